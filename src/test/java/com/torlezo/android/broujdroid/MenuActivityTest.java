@@ -1,0 +1,54 @@
+package com.torlezo.android.broujdroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import android.graphics.drawable.Drawable;
+import android.widget.Button;
+import android.widget.ImageView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuActivityTest {
+
+	@Test
+	public void eachButtonOpensItsScreen() {
+		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+		assertOpens(menu, R.id.button1, SplashActivity.class);
+		assertOpens(menu, R.id.button2, AboutAppActivity.class);
+	}
+
+	private static void assertOpens(MenuActivity menu, int buttonId, Class<?> screen) {
+		Button button = (Button) menu.findViewById(buttonId);
+		assertFalse(button.getText().toString().isEmpty());
+		button.performClick();
+		assertEquals(screen.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void adImageIsRefreshedEveryTenSeconds() {
+		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+		ImageView ad = (ImageView) menu.findViewById(R.id.imageView1);
+
+		ShadowLooper.idleMainLooper(9900, TimeUnit.MILLISECONDS);
+		assertNull(ad.getDrawable());
+
+		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		Drawable first = ad.getDrawable();
+		assertNotNull(first);
+
+		ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+		assertNotSame(first, ad.getDrawable());
+	}
+}
