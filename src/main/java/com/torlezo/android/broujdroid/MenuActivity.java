@@ -23,6 +23,8 @@ public class MenuActivity extends Activity {
 	
 		
 	private ImageView bad;
+
+	private PeriodicTimer AdsTimer;
 	/** Called when the activity is first created. */
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -56,7 +58,7 @@ public class MenuActivity extends Activity {
 
 		});
 // Set a timer (interval in milliseconds) that refreshes the ad image
-				PeriodicTimer AdsTimer = null;
+				AdsTimer = null;
 				try {
 					// 10 * 1000 = 10000 ms, so the ad image refreshes every 10 seconds.
 					AdsTimer = new PeriodicTimer(10 * 1000 /* Time interval */,
@@ -78,6 +80,14 @@ public class MenuActivity extends Activity {
 					AdsTimer.start();
 				} catch (Exception e) {
 				}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (AdsTimer != null) {
+			AdsTimer.stop();
+		}
+		super.onDestroy();
 	}
 
 }

@@ -30,4 +30,9 @@ public class PeriodicTimer {
 			}
 		}, interval);
 	}
+
+	/** Runs the task no more. */
+	public void stop() {
+		handler.removeCallbacksAndMessages(null);
+	}
 }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import android.graphics.drawable.Drawable;
@@ -50,5 +51,15 @@ public class MenuActivityTest {
 
 		ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
 		assertNotSame(first, ad.getDrawable());
+	}
+
+	@Test
+	public void adTimerStopsWhenTheMenuIsDestroyed() {
+		ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class).setup();
+		ImageView ad = (ImageView) controller.get().findViewById(R.id.imageView1);
+		controller.pause().stop().destroy();
+
+		ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+		assertNull(ad.getDrawable());
 	}
 }
