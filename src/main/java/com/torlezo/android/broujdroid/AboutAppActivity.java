@@ -26,7 +26,7 @@ public class AboutAppActivity extends Activity {
 		// once the content view is set.
 		setContentView(R.layout.about);
 		anim1 = AnimationUtils.loadAnimation(this,R.anim.windshakeloopforever);
-		appLogo=(ImageView)findViewById(R.id.appLauncherIV);
+		appLogo=findViewById(R.id.appLauncherIV);
 		// Only the launcher logo animates; the text view is left as the layout defines it.
 		appLogo.startAnimation(anim1);
 	}

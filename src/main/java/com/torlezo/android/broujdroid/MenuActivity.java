@@ -30,7 +30,7 @@ public class MenuActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		splash = (Button) findViewById(R.id.button1);
+		splash = findViewById(R.id.button1);
 
 		splash.setOnClickListener(new View.OnClickListener() {
 
@@ -44,7 +44,7 @@ public class MenuActivity extends Activity {
 
 		});
 
-		about = (Button) findViewById(R.id.button2);
+		about = findViewById(R.id.button2);
 
 		about.setOnClickListener(new View.OnClickListener() {
 
@@ -66,7 +66,7 @@ public class MenuActivity extends Activity {
 								public void run() {
 									// The view is looked up again on every tick rather than once
 									// in onCreate.
-									bad = (ImageView) findViewById(R.id.imageView1);
+									bad = findViewById(R.id.imageView1);
 									TorlezoAd.RequestBAD(bad, getPackageName());
 									bad.startAnimation(AnimationUtils.loadAnimation(
 											getApplicationContext(),

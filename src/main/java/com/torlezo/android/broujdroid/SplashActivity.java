@@ -26,8 +26,8 @@ public class SplashActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.splash);
 
-		splashImage = (ImageView) findViewById(R.id.splashIV);
-		splashProgress = (ProgressBar) findViewById(R.id.SplashPb);
+		splashImage = findViewById(R.id.splashIV);
+		splashProgress = findViewById(R.id.SplashPb);
 
 		Animation anim1 = AnimationUtils.loadAnimation(this,R.anim.logorotation);
 		// Only this first animation has the listener, so the logo's end, not the progress bar's,

@@ -31,7 +31,7 @@ public class MenuActivityTest {
 	}
 
 	private static void assertOpens(MenuActivity menu, int buttonId, Class<?> screen) {
-		Button button = (Button) menu.findViewById(buttonId);
+		Button button = menu.findViewById(buttonId);
 		assertFalse(button.getText().toString().isEmpty());
 		button.performClick();
 		assertEquals(screen.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
@@ -40,7 +40,7 @@ public class MenuActivityTest {
 	@Test
 	public void adImageIsRefreshedEveryTenSeconds() {
 		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-		ImageView ad = (ImageView) menu.findViewById(R.id.imageView1);
+		ImageView ad = menu.findViewById(R.id.imageView1);
 
 		ShadowLooper.idleMainLooper(9900, TimeUnit.MILLISECONDS);
 		assertNull(ad.getDrawable());
@@ -56,7 +56,7 @@ public class MenuActivityTest {
 	@Test
 	public void adTimerStopsWhenTheMenuIsDestroyed() {
 		ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class).setup();
-		ImageView ad = (ImageView) controller.get().findViewById(R.id.imageView1);
+		ImageView ad = controller.get().findViewById(R.id.imageView1);
 		controller.pause().stop().destroy();
 
 		ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
