@@ -22,7 +22,7 @@ public class MenuActivity extends Activity {
 	
 	
 		
-	private ImageView bad;
+	private ImageView adImage;
 
 	private PeriodicTimer AdsTimer;
 	/** Called when the activity is first created. */
@@ -66,9 +66,9 @@ public class MenuActivity extends Activity {
 								public void run() {
 									// The view is looked up again on every tick rather than once
 									// in onCreate.
-									bad = findViewById(R.id.imageView1);
-									TorlezoAd.RequestBAD(bad, getPackageName());
-									bad.startAnimation(AnimationUtils.loadAnimation(
+									adImage = findViewById(R.id.imageView1);
+									TorlezoAd.RequestBAD(adImage, getPackageName());
+									adImage.startAnimation(AnimationUtils.loadAnimation(
 											getApplicationContext(),
 											R.anim.rotationstorm));
 								}
