@@ -36,9 +36,8 @@ public class MenuActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				Intent myAppIntent = new Intent(MenuActivity.this.getApplicationContext(),
-						SplashActivity.class);
-				startActivity(myAppIntent);
+				startActivity(new Intent(MenuActivity.this.getApplicationContext(),
+						SplashActivity.class));
 
 			}
 
@@ -50,15 +49,13 @@ public class MenuActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				Intent aboutappIntent = new Intent(
-						getApplicationContext(), AboutAppActivity.class);
-				startActivity(aboutappIntent);
+				startActivity(new Intent(
+						getApplicationContext(), AboutAppActivity.class));
 
 			}
 
 		});
 // Set a timer (interval in milliseconds) that refreshes the ad image
-				AdsTimer = null;
 				try {
 					// 10 * 1000 = 10000 ms, so the ad image refreshes every 10 seconds.
 					AdsTimer = new PeriodicTimer(10 * 1000 /* Time interval */,

@@ -45,17 +45,14 @@ public class SplashActivity extends Activity {
 
 			@Override
 			public void onAnimationEnd(Animation animation) {
-				Intent newIntent = new Intent(SplashActivity.this,
-						MenuActivity.class);
-				startActivity(newIntent);
+				startActivity(new Intent(SplashActivity.this,
+						MenuActivity.class));
 			}
 		});
 
 		splashImage.startAnimation(anim1);
 
-		// Reusing the variable is fine, since the logo already holds its own animation.
-		anim1 = AnimationUtils.loadAnimation(this,R.anim.logorotationcloseup);
-		splashProgress.startAnimation(anim1);
+		splashProgress.startAnimation(AnimationUtils.loadAnimation(this,R.anim.logorotationcloseup));
 	}
 
 	@Override
